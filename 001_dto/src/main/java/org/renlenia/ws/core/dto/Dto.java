@@ -1,0 +1,18 @@
+package org.renlenia.ws.core.dto;
+
+import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.module.jaxb.JaxbAnnotationModule;
+
+public interface Dto {
+
+    default String toJson(boolean pretty) {
+        ObjectMapper mapper = new ObjectMapper().registerModule(new JaxbAnnotationModule());
+        try {
+            return mapper.configure(SerializationFeature.INDENT_OUTPUT, pretty).writeValueAsString(this);
+        } catch (JsonProcessingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
