@@ -8,9 +8,9 @@ import com.fasterxml.jackson.module.jaxb.JaxbAnnotationModule;
 public interface Dto {
 
     default String toJson(boolean pretty) {
-        ObjectMapper mapper = new ObjectMapper().registerModule(new JaxbAnnotationModule());
         try {
-            return mapper.configure(SerializationFeature.INDENT_OUTPUT, pretty).writeValueAsString(this);
+            return new ObjectMapper().registerModule(new JaxbAnnotationModule())
+                    .configure(SerializationFeature.INDENT_OUTPUT, pretty).writeValueAsString(this);
         } catch (JsonProcessingException e) {
             throw new IllegalStateException(e);
         }

@@ -45,7 +45,7 @@ public class Example {
         };
         AbstractExceptionMapper<Throwable> other = new AbstractExceptionMapper<>(Throwable.class) {
             public Response toResponse(Throwable e) {
-                return e instanceof WebApplicationException ? ((WebApplicationException) e).getResponse() : Response.serverError().build();
+                return e instanceof WebApplicationException w ? w.getResponse() : Response.serverError().build();
             }
         };
         return JdkHttpServerFactory.createHttpServer(uri,

@@ -1,5 +1,6 @@
 package org.renlenia.ws.core.server.exceptions.mapping;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +16,7 @@ public class DispatcherExceptionMapper implements ExceptionMapper<Throwable> {
      * Keys are exception classes. Entries added by toResponse cache the mapper resolved for a
      * subclass.
      */
-    private Map<Class<? extends Throwable>, AbstractExceptionMapper> lookupTable = new HashMap<>();
+    private Map<Class<? extends Throwable>, AbstractExceptionMapper> lookupTable = Collections.synchronizedMap(new HashMap<>());
 
     public DispatcherExceptionMapper(Set<? extends AbstractExceptionMapper> mappers, AbstractExceptionMapper defaultMapper) {
         // Registered first, so a mapper from the set that supports Throwable replaces the default.
