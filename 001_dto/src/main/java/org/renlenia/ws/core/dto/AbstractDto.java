@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlAccessorType;
  * JAXB binds fields directly, not getters, so every field of a subclass is marshalled whatever its
  * accessors.
  */
-@XmlAccessorType(value = XmlAccessType.FIELD)
+@XmlAccessorType(XmlAccessType.FIELD)
 public class AbstractDto implements Dto {
 
     public String toString() {

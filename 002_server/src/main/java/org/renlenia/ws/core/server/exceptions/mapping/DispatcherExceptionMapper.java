@@ -26,7 +26,7 @@ public class DispatcherExceptionMapper implements ExceptionMapper<Throwable> {
     }
 
     @Override
-    @SuppressWarnings(value = "unchecked")
+    @SuppressWarnings("unchecked")
     public Response toResponse(Throwable exception) {
         AbstractExceptionMapper<Throwable> mapper = null;
 
